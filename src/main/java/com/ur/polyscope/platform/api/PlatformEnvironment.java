@@ -51,8 +51,7 @@ public final class PlatformEnvironment {
 	 * @return returns true if this is a integration test env
 	 */
 	private static boolean isIntegrationTest() {
-		final String env = System.getProperty("itEnv");
-		return "local".equals(env);
+		return "local".equals(System.getProperty("itEnv"));
 	}
 
 	/**
